@@ -17,17 +17,17 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6 
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object retval = sites[0].call(JavaLanguageVersion.class, 17);
         ScriptBytecodeAdapter.setGroovyObjectProperty(retval, precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6.class, this, "languageVersion");

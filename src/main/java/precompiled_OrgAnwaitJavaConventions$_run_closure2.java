@@ -16,17 +16,17 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure2 extends Cl
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions$_run_closure2(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object retval = sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), "-Xlint:all");
         return retval;

@@ -18,17 +18,17 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7 
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object retval = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Created-By", sites[1].call(sites[2].call(Jvm.class)), "Build-Date", sites[3].call(sites[4].callConstructor(Date.class), "yyyy-MM-dd"), "Implementation-Title", sites[5].callGetProperty(sites[6].callGroovyObjectGetProperty(this)), "Implementation-Version", sites[7].callGetProperty(sites[8].callGroovyObjectGetProperty(this))}));
         return retval;

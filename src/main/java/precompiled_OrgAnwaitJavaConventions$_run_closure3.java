@@ -16,17 +16,17 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure3 extends Cl
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions$_run_closure3(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object retval = sites[0].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7(this, this.getThisObject()));
         return retval;

@@ -16,17 +16,17 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure5 extends Cl
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions$_run_closure5(Object _outerInstance, Object _thisObject) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this);
         boolean retval = true;

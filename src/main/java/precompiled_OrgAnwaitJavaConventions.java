@@ -1,6 +1,7 @@
 import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
+import java.lang.reflect.UndeclaredThrowableException;
 
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -16,27 +17,33 @@ public class precompiled_OrgAnwaitJavaConventions extends DefaultScript {
     private static SoftReference $callSiteArray;
 
     public precompiled_OrgAnwaitJavaConventions() {
-        $getCallSiteArray();
         super();
+        $getCallSiteArray();
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure1(this, this));
-        sites[1].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure2(this, this));
-        // Manifest attributes go to the jar task only, while the next step makes every archive
-        // reproducible.
-        sites[2].call(sites[3].callGroovyObjectGetProperty(this), "jar", new precompiled_OrgAnwaitJavaConventions$_run_closure3(this, this));
-        sites[4].call(sites[5].callGroovyObjectGetProperty(this), AbstractArchiveTask.class, new precompiled_OrgAnwaitJavaConventions$_run_closure4(this, this));
-        // Every Test task runs on the JUnit Platform and stops at the first failure.
-        sites[6].call(sites[7].callGroovyObjectGetProperty(this), Test.class, new precompiled_OrgAnwaitJavaConventions$_run_closure5(this, this));
-        // Chains check on jacocoTestCoverageVerification, which waits on jacocoTestReport, which
-        // waits on test, so running check always produces coverage data before the report and
-        // verification read it.
-        sites[8].call(sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this));
-        sites[11].call(sites[12].callGroovyObjectGetProperty(this), sites[13].callGroovyObjectGetProperty(this));
-        Object retval = sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callGroovyObjectGetProperty(this));
-        return retval;
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            sites[0].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure1(this, this));
+            sites[1].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure2(this, this));
+            // Manifest attributes go to the jar task only, while the next step makes every archive
+            // reproducible.
+            sites[2].call(sites[3].callGroovyObjectGetProperty(this), "jar", new precompiled_OrgAnwaitJavaConventions$_run_closure3(this, this));
+            sites[4].call(sites[5].callGroovyObjectGetProperty(this), AbstractArchiveTask.class, new precompiled_OrgAnwaitJavaConventions$_run_closure4(this, this));
+            // Every Test task runs on the JUnit Platform and stops at the first failure.
+            sites[6].call(sites[7].callGroovyObjectGetProperty(this), Test.class, new precompiled_OrgAnwaitJavaConventions$_run_closure5(this, this));
+            // Chains check on jacocoTestCoverageVerification, which waits on jacocoTestReport, which
+            // waits on test, so running check always produces coverage data before the report and
+            // verification read it.
+            sites[8].call(sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this));
+            sites[11].call(sites[12].callGroovyObjectGetProperty(this), sites[13].callGroovyObjectGetProperty(this));
+            Object retval = sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callGroovyObjectGetProperty(this));
+            return retval;
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new UndeclaredThrowableException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
