@@ -24,7 +24,7 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -35,12 +35,12 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6 
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6.class) {
+        if (this.getClass() != precompiled_OrgAnwaitJavaConventions$_run_closure1$_closure6.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -23,7 +23,7 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure2 extends Cl
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -33,12 +33,12 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure2 extends Cl
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != precompiled_OrgAnwaitJavaConventions$_run_closure2.class) {
+        if (this.getClass() != precompiled_OrgAnwaitJavaConventions$_run_closure2.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

@@ -48,12 +48,12 @@ public class precompiled_OrgAnwaitJavaConventions extends DefaultScript {
 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses get their own metaclass; only this exact class uses the cached ClassInfo.
-        if (((Object) this).getClass() != precompiled_OrgAnwaitJavaConventions.class) {
+        if (this.getClass() != precompiled_OrgAnwaitJavaConventions.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
