@@ -28,8 +28,7 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure2 extends Cl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        Object retval = sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), "-Xlint:all");
-        return retval;
+        return sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), "-Xlint:all");
     }
 
     protected MetaClass $getStaticMetaClass() {

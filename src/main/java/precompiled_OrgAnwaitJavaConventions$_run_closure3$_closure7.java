@@ -30,8 +30,7 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7 
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        Object retval = sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Created-By", sites[1].call(sites[2].call(Jvm.class)), "Build-Date", sites[3].call(sites[4].callConstructor(Date.class), "yyyy-MM-dd"), "Implementation-Title", sites[5].callGetProperty(sites[6].callGroovyObjectGetProperty(this)), "Implementation-Version", sites[7].callGetProperty(sites[8].callGroovyObjectGetProperty(this))}));
-        return retval;
+        return sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"Created-By", sites[1].call(sites[2].call(Jvm.class)), "Build-Date", sites[3].call(sites[4].callConstructor(Date.class), "yyyy-MM-dd"), "Implementation-Title", sites[5].callGetProperty(sites[6].callGroovyObjectGetProperty(this)), "Implementation-Version", sites[7].callGetProperty(sites[8].callGroovyObjectGetProperty(this))}));
     }
 
     protected MetaClass $getStaticMetaClass() {

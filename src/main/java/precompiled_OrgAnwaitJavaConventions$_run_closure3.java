@@ -28,8 +28,7 @@ public final class precompiled_OrgAnwaitJavaConventions$_run_closure3 extends Cl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        Object retval = sites[0].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7(this, this.getThisObject()));
-        return retval;
+        return sites[0].callCurrent(this, new precompiled_OrgAnwaitJavaConventions$_run_closure3$_closure7(this, this.getThisObject()));
     }
 
     protected MetaClass $getStaticMetaClass() {

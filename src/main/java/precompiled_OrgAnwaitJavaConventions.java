@@ -37,8 +37,7 @@ public class precompiled_OrgAnwaitJavaConventions extends DefaultScript {
             // verification read it.
             sites[8].call(sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this));
             sites[11].call(sites[12].callGroovyObjectGetProperty(this), sites[13].callGroovyObjectGetProperty(this));
-            Object retval = sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callGroovyObjectGetProperty(this));
-            return retval;
+            return sites[14].call(sites[15].callGroovyObjectGetProperty(this), sites[16].callGroovyObjectGetProperty(this));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
